@@ -23,8 +23,8 @@ public class Jdlinker_SettlementPriceFeedback extends BaseRequest<Api_JDLINKER_J
         setOrigin("api-gateway");
 
         try {
-            // Each element goes through its own SerializerImpl; any failure, including a null list
-            // or element, surfaces as LocalException 1020.
+            // Each element goes through its own SerializerImpl; a null list is sent as [] and null
+            // elements are dropped, any other failure surfaces as LocalException 1020.
             params.put("jdSettlementPriceList", JsonSerializers
             .forList(new Api_JDLINKER_JDSettlementPrice.SerializerImpl())
             .serialize(jdSettlementPriceList)

@@ -20,8 +20,8 @@ public class LogisticsOpenApi_SendLogisticsByItemId extends BaseRequest<Api_LOGI
         setOrigin("api-gateway");
 
         try {
-            // Each entry is serialized with its own SerializerImpl; a null list or a failing entry
-            // raises LocalException 1020.
+            // Each entry is serialized with its own SerializerImpl; a null list is sent as [], a
+            // failing entry raises LocalException 1020.
             params.put("logisticsEntities", JsonSerializers
             .forList(new Api_LOGISTICSOPENAPI_YitSendLogisticsInfo.SerializerImpl())
             .serialize(logisticsEntities)

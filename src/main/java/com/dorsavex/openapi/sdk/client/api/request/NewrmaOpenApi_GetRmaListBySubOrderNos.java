@@ -20,8 +20,8 @@ public class NewrmaOpenApi_GetRmaListBySubOrderNos extends BaseRequest<Api_Objec
         setOrigin("api-gateway");
 
         try {
-            // For example, ["A1","B2"] is sent as text; a null list fails and becomes
-            // LocalException 1020.
+            // For example, ["A1","B2"] is sent as text; a null list is sent as [] rather than
+            // failing.
             params.put("subOrderNos", JsonSerializers
             .forList(JsonSerializers.forString())
             .serialize(subOrderNos)
