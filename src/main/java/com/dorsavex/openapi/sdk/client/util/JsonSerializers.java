@@ -134,11 +134,10 @@ public final class JsonSerializers {
                 if (entry.getKey() != null && entry.getValue() != null) {
                     JsonElement key = kSerializer.serialize(entry.getKey());
                     JsonElement value = vSerializer.serialize(entry.getValue());
-                    // The key is the serialized key's toString(), i.e. its JSON text, so a String
-                    // key "a" becomes the property name "\"a\"" with quotes included, while a
-                    // number 5 becomes "5". Deserialize does not strip those quotes, so
-                    // string-keyed maps do not round-trip unchanged.
-                    map.add(key.toString(), value);
+                    // A primitive key is written as its plain text, so a String key "a" becomes
+                    // the property name "a" and a number 5 becomes "5", which deserialize reads
+                    // back; other keys are written as their JSON text.
+                    map.add(key.isJsonPrimitive() ? key.getAsString() : key.toString(), value);
                 }
             }
 

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -37,10 +38,14 @@ public class JsonSerializersTest {
     }
 
     @Test
-    public void mapKeysAreTheKeysJsonText() {
-        JsonObject json = (JsonObject) JsonSerializers.forMap(JsonSerializers.forString(), JsonSerializers.forInt())
-                .serialize(Collections.singletonMap("a", 1));
-        assertEquals(1, json.get("\"a\"").getAsInt());
+    public void mapsRoundTripTheirKeys() {
+        JsonSerializer<Map<String, Integer>> strings = JsonSerializers.forMap(JsonSerializers.forString(), JsonSerializers.forInt());
+        JsonObject json = (JsonObject) strings.serialize(Collections.singletonMap("a", 1));
+        assertEquals(1, json.get("a").getAsInt());
+        assertEquals(Collections.singletonMap("a", 1), strings.deserialize(json));
+        JsonSerializer<Map<Date, Integer>> dates = JsonSerializers.forMap(JsonSerializers.forDate(), JsonSerializers.forInt());
+        Map<Date, Integer> byDate = Collections.singletonMap(new GregorianCalendar(2024, Calendar.JANUARY, 31).getTime(), 2);
+        assertEquals(byDate, dates.deserialize(dates.serialize(byDate)));
         JsonObject numbers = (JsonObject) JsonSerializers.forMap(JsonSerializers.forInt(), JsonSerializers.forInt())
                 .serialize(Collections.singletonMap(5, 6));
         assertEquals(Collections.singletonMap(5, 6),
