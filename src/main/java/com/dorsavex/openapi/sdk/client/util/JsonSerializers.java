@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.DateFormat;
+import java.text.FieldPosition;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,11 +25,22 @@ import java.util.Map;
 public final class JsonSerializers {
 
     /**
-     * Shared by every date serializer call; SimpleDateFormat keeps mutable parse state, so
-     * concurrent format/parse calls on this one instance can interfere with each other. Pattern
-     * gives text such as "2024-01-31 13:05:09", interpreted in the JVM default time zone.
+     * Shared by every date serializer call; SimpleDateFormat keeps mutable parse state, so format
+     * and parse are synchronized on this one instance. Pattern gives text such as
+     * "2024-01-31 13:05:09", interpreted in the JVM default time zone.
      */
-    public static final DateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    public static final DateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH) {
+
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+
+        @Override
+        public synchronized Date parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+    };
 
     private JsonSerializers() {
     }

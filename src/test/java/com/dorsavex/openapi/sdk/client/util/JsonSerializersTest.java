@@ -9,6 +9,7 @@ import com.dorsavex.openapi.sdk.client.api.resp.Api_PRODUCTOPENAPI_ProductDetail
 import com.dorsavex.openapi.sdk.client.api.resp.Api_PRODUCTOPENAPI_ProductDetail_SKU;
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -16,6 +17,9 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -62,6 +66,28 @@ public class JsonSerializersTest {
             fail("an unparsable date must be rejected");
         } catch (IllegalArgumentException expected) {
             assertTrue(expected.getMessage().contains("31/01/2024"));
+        }
+    }
+
+    @Test
+    public void datesSurviveConcurrentUse() throws Exception {
+        final JsonSerializer<Date> dates = JsonSerializers.forDate();
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+        for (int t = 0; t < 4; t++) {
+            final Date date = new GregorianCalendar(2020 + t, t, 10 + t, t, 10 + t, 20 + t).getTime();
+            results.add(pool.submit(() -> {
+                for (int i = 0; i < 5000; i++) {
+                    if (!date.equals(dates.deserialize(dates.serialize(date)))) {
+                        return false;
+                    }
+                }
+                return true;
+            }));
+        }
+        pool.shutdown();
+        for (Future<Boolean> result : results) {
+            assertTrue(result.get());
         }
     }
 

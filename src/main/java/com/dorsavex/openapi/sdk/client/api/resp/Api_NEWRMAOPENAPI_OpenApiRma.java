@@ -462,7 +462,7 @@ public class Api_NEWRMAOPENAPI_OpenApiRma implements JsonSerializable {
         }
         if(createTime!=null){
             // Dates are written as formatted strings via DATE_FORMAT so that deserialize can read
-            // them back; if that formatter is a shared SimpleDateFormat it is not thread-safe.
+            // them back; that formatter is shared and synchronized.
             json.addProperty("createTime",JsonSerializers.DATE_FORMAT.format(createTime));
         }
         if(updateTime!=null){
