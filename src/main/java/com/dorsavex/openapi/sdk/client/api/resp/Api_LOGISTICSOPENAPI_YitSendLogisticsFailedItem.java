@@ -29,44 +29,41 @@ public class Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem implements JsonSeri
         return deserialize(new JsonParser().parse(text).getAsJsonObject());
     }
 
-    public static Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem deserialize(JsonObject json_m1) {
+    public static Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem deserialize(JsonObject json) {
         // An empty object yields null, not a default item, so callers cannot tell "{}" from a
         // missing value.
-        if (json_m1 == null || json_m1.isJsonNull() || json_m1.size() == 0) {
+        if (json == null || json.isJsonNull() || json.size() == 0) {
             return null;
         }
 
         Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem struct = new Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem();
-        JsonElement json_m2;
+        JsonElement element;
         //struct.itemId = int
 
-        json_m2 = json_m1.get("itemId");
+        element = json.get("itemId");
         // A missing or null field leaves the Java default in place, so itemId stays 0 when absent.
-        if (json_m2 == null || json_m2.isJsonNull()) {
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            int mid_1 = json_m2.getAsInt();
-            struct.itemId = mid_1;
+            struct.itemId = element.getAsInt();
         }
 
         //struct.subOrderNo = String
 
-        json_m2 = json_m1.get("subOrderNo");
-        if (json_m2 == null || json_m2.isJsonNull()) {
+        element = json.get("subOrderNo");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_2 = json_m2.getAsString();
-            struct.subOrderNo = mid_2;
+            struct.subOrderNo = element.getAsString();
         }
 
         //struct.errorMsg = String
 
-        json_m2 = json_m1.get("errorMsg");
-        if (json_m2 == null || json_m2.isJsonNull()) {
+        element = json.get("errorMsg");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_3 = json_m2.getAsString();
-            struct.errorMsg = mid_3;
+            struct.errorMsg = element.getAsString();
         }
 
         return struct;

@@ -30,55 +30,51 @@ public class Api_LOGISTICSOPENAPI_YitSendLogisticsInfo implements JsonSerializab
         return deserialize(new JsonParser().parse(text).getAsJsonObject());
     }
 
-    public static Api_LOGISTICSOPENAPI_YitSendLogisticsInfo deserialize(JsonObject json_m3) {
+    public static Api_LOGISTICSOPENAPI_YitSendLogisticsInfo deserialize(JsonObject json) {
         // An empty object is treated the same as null and returns null.
-        if (json_m3 == null || json_m3.isJsonNull() || json_m3.size() == 0) {
+        if (json == null || json.isJsonNull() || json.size() == 0) {
             return null;
         }
 
         Api_LOGISTICSOPENAPI_YitSendLogisticsInfo struct = new Api_LOGISTICSOPENAPI_YitSendLogisticsInfo();
-        JsonElement json_m4;
+        JsonElement element;
         //struct.subOrderNo = String
 
-        json_m4 = json_m3.get("subOrderNo");
-        if (json_m4 == null || json_m4.isJsonNull()) {
+        element = json.get("subOrderNo");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_4 = json_m4.getAsString();
-            struct.subOrderNo = mid_4;
+            struct.subOrderNo = element.getAsString();
         }
 
         //struct.itemId = int
 
-        json_m4 = json_m3.get("itemId");
+        element = json.get("itemId");
         // An absent itemId keeps 0, so 0 here may mean either "not sent" or a real value of 0.
-        if (json_m4 == null || json_m4.isJsonNull()) {
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // getAsInt throws if the value is a non-numeric string, and truncates a fractional
             // number.
-            int mid_5 = json_m4.getAsInt();
-            struct.itemId = mid_5;
+            struct.itemId = element.getAsInt();
         }
 
         //struct.logisticsCode = String
 
-        json_m4 = json_m3.get("logisticsCode");
-        if (json_m4 == null || json_m4.isJsonNull()) {
+        element = json.get("logisticsCode");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_6 = json_m4.getAsString();
-            struct.logisticsCode = mid_6;
+            struct.logisticsCode = element.getAsString();
         }
 
         //struct.companyName = String
 
-        json_m4 = json_m3.get("companyName");
-        if (json_m4 == null || json_m4.isJsonNull()) {
+        element = json.get("companyName");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_7 = json_m4.getAsString();
-            struct.companyName = mid_7;
+            struct.companyName = element.getAsString();
         }
 
         return struct;

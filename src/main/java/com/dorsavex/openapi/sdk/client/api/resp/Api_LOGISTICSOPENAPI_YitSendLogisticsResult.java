@@ -32,59 +32,55 @@ public class Api_LOGISTICSOPENAPI_YitSendLogisticsResult implements JsonSerializ
         return deserialize(new JsonParser().parse(text).getAsJsonObject());
     }
 
-    public static Api_LOGISTICSOPENAPI_YitSendLogisticsResult deserialize(JsonObject json_m2) {
+    public static Api_LOGISTICSOPENAPI_YitSendLogisticsResult deserialize(JsonObject json) {
         // An empty object returns null, so even a result with every field defaulted is not
         // produced.
-        if (json_m2 == null || json_m2.isJsonNull() || json_m2.size() == 0) {
+        if (json == null || json.isJsonNull() || json.size() == 0) {
             return null;
         }
 
         Api_LOGISTICSOPENAPI_YitSendLogisticsResult struct = new Api_LOGISTICSOPENAPI_YitSendLogisticsResult();
-        JsonElement json_m3;
+        JsonElement element;
         //struct.success = boolean
 
-        json_m3 = json_m2.get("success");
+        element = json.get("success");
         // A missing success field leaves it false, which reads the same as an explicit failure.
-        if (json_m3 == null || json_m3.isJsonNull()) {
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            boolean mid_8 = json_m3.getAsBoolean();
-            struct.success = mid_8;
+            struct.success = element.getAsBoolean();
         }
 
         //struct.syncLogisticsFailedItemList = List<Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem>
 
-        json_m3 = json_m2.get("syncLogisticsFailedItemList");
+        element = json.get("syncLogisticsFailedItemList");
         // When the list is absent the field stays null, not an empty list, so callers must
         // null-check it.
-        if (json_m3 == null || json_m3.isJsonNull()) {
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // Each element goes through the failed-item deserializer, so an empty object inside
             // the array becomes a null element.
-            List<Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem> mid_9 = JsonSerializers.forList(new Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem.SerializerImpl()).deserialize(json_m3);
-            struct.syncLogisticsFailedItemList = mid_9;
+            struct.syncLogisticsFailedItemList = JsonSerializers.forList(new Api_LOGISTICSOPENAPI_YitSendLogisticsFailedItem.SerializerImpl()).deserialize(element);
         }
 
         //struct.amount = int
 
-        json_m3 = json_m2.get("amount");
-        if (json_m3 == null || json_m3.isJsonNull()) {
+        element = json.get("amount");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // A missing amount stays 0.
-            int mid_10 = json_m3.getAsInt();
-            struct.amount = mid_10;
+            struct.amount = element.getAsInt();
         }
 
         //struct.message = String
 
-        json_m3 = json_m2.get("message");
-        if (json_m3 == null || json_m3.isJsonNull()) {
+        element = json.get("message");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_11 = json_m3.getAsString();
-            struct.message = mid_11;
+            struct.message = element.getAsString();
         }
 
         return struct;

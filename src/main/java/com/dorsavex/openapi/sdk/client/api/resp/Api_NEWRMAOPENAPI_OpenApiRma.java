@@ -84,332 +84,301 @@ public class Api_NEWRMAOPENAPI_OpenApiRma implements JsonSerializable {
         return deserialize(new JsonParser().parse(text).getAsJsonObject());
     }
 
-    public static Api_NEWRMAOPENAPI_OpenApiRma deserialize(JsonObject json_m31) {
+    public static Api_NEWRMAOPENAPI_OpenApiRma deserialize(JsonObject json) {
         // An empty object gives null rather than a record with all defaults.
-        if (json_m31 == null || json_m31.isJsonNull() || json_m31.size() == 0) {
+        if (json == null || json.isJsonNull() || json.size() == 0) {
             return null;
         }
 
         Api_NEWRMAOPENAPI_OpenApiRma struct = new Api_NEWRMAOPENAPI_OpenApiRma();
-        JsonElement json_m32;
+        JsonElement element;
         //struct.rmaId = int
 
-        json_m32 = json_m31.get("rmaId");
+        element = json.get("rmaId");
         // Every primitive field (int, long, boolean) keeps its Java default when the key is
         // missing or null, so 0 or false cannot be told apart from absent.
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            int mid_108 = json_m32.getAsInt();
-            struct.rmaId = mid_108;
+            struct.rmaId = element.getAsInt();
         }
 
         //struct.rmaType = String
 
-        json_m32 = json_m31.get("rmaType");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("rmaType");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_109 = json_m32.getAsString();
-            struct.rmaType = mid_109;
+            struct.rmaType = element.getAsString();
         }
 
         //struct.rmaTypeText = String
 
-        json_m32 = json_m31.get("rmaTypeText");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("rmaTypeText");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_110 = json_m32.getAsString();
-            struct.rmaTypeText = mid_110;
+            struct.rmaTypeText = element.getAsString();
         }
 
         //struct.rmaNumber = String
 
-        json_m32 = json_m31.get("rmaNumber");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("rmaNumber");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_111 = json_m32.getAsString();
-            struct.rmaNumber = mid_111;
+            struct.rmaNumber = element.getAsString();
         }
 
         //struct.rmaStatus = String
 
-        json_m32 = json_m31.get("rmaStatus");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("rmaStatus");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_112 = json_m32.getAsString();
-            struct.rmaStatus = mid_112;
+            struct.rmaStatus = element.getAsString();
         }
 
         //struct.rmaStatusTxt = String
 
-        json_m32 = json_m31.get("rmaStatusTxt");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("rmaStatusTxt");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_113 = json_m32.getAsString();
-            struct.rmaStatusTxt = mid_113;
+            struct.rmaStatusTxt = element.getAsString();
         }
 
         //struct.waitingSupplierAction = boolean
 
-        json_m32 = json_m31.get("waitingSupplierAction");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("waitingSupplierAction");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // getAsBoolean on a JSON string reads it with Boolean.parseBoolean, so any text other
             // than "true" becomes false.
-            boolean mid_114 = json_m32.getAsBoolean();
-            struct.waitingSupplierAction = mid_114;
+            struct.waitingSupplierAction = element.getAsBoolean();
         }
 
         //struct.quantity = int
 
-        json_m32 = json_m31.get("quantity");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("quantity");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            int mid_115 = json_m32.getAsInt();
-            struct.quantity = mid_115;
+            struct.quantity = element.getAsInt();
         }
 
         //struct.reason = String
 
-        json_m32 = json_m31.get("reason");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("reason");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_116 = json_m32.getAsString();
-            struct.reason = mid_116;
+            struct.reason = element.getAsString();
         }
 
         //struct.detailedReason = String
 
-        json_m32 = json_m31.get("detailedReason");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("detailedReason");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_117 = json_m32.getAsString();
-            struct.detailedReason = mid_117;
+            struct.detailedReason = element.getAsString();
         }
 
         //struct.attachments = List<String>
 
-        json_m32 = json_m31.get("attachments");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("attachments");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // Absent attachments leave the field null, not an empty list.
-            List<String> mid_118 = JsonSerializers.forList(JsonSerializers.forString()).deserialize(json_m32);
-            struct.attachments = mid_118;
+            struct.attachments = JsonSerializers.forList(JsonSerializers.forString()).deserialize(element);
         }
 
         //struct.subOrderNo = String
 
-        json_m32 = json_m31.get("subOrderNo");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("subOrderNo");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_119 = json_m32.getAsString();
-            struct.subOrderNo = mid_119;
+            struct.subOrderNo = element.getAsString();
         }
 
         //struct.orderItemId = long
 
-        json_m32 = json_m31.get("orderItemId");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("orderItemId");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // orderItemId is a long while the other ids are int; getAsInt would truncate large
             // values here.
-            long mid_120 = json_m32.getAsLong();
-            struct.orderItemId = mid_120;
+            struct.orderItemId = element.getAsLong();
         }
 
         //struct.userPhone = String
 
-        json_m32 = json_m31.get("userPhone");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("userPhone");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_121 = json_m32.getAsString();
-            struct.userPhone = mid_121;
+            struct.userPhone = element.getAsString();
         }
 
         //struct.recipientPhone = String
 
-        json_m32 = json_m31.get("recipientPhone");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("recipientPhone");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_122 = json_m32.getAsString();
-            struct.recipientPhone = mid_122;
+            struct.recipientPhone = element.getAsString();
         }
 
         //struct.createTime = Date
 
-        json_m32 = json_m31.get("createTime");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("createTime");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // Dates are parsed by the shared date serializer, so the wire format must match
             // JsonSerializers.DATE_FORMAT used on output.
-            java.util.Date mid_123 = JsonSerializers.forDate().deserialize(json_m32);
-            struct.createTime = mid_123;
+            struct.createTime = JsonSerializers.forDate().deserialize(element);
         }
 
         //struct.updateTime = Date
 
-        json_m32 = json_m31.get("updateTime");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("updateTime");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            java.util.Date mid_124 = JsonSerializers.forDate().deserialize(json_m32);
-            struct.updateTime = mid_124;
+            struct.updateTime = JsonSerializers.forDate().deserialize(element);
         }
 
         //struct.payTime = Date
 
-        json_m32 = json_m31.get("payTime");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("payTime");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            java.util.Date mid_125 = JsonSerializers.forDate().deserialize(json_m32);
-            struct.payTime = mid_125;
+            struct.payTime = JsonSerializers.forDate().deserialize(element);
         }
 
         //struct.payAmount = int
 
-        json_m32 = json_m31.get("payAmount");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("payAmount");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // Amounts are whole ints; a fractional JSON number is truncated by getAsInt.
-            int mid_126 = json_m32.getAsInt();
-            struct.payAmount = mid_126;
+            struct.payAmount = element.getAsInt();
         }
 
         //struct.totalRefundAmount = int
 
-        json_m32 = json_m31.get("totalRefundAmount");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("totalRefundAmount");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            int mid_127 = json_m32.getAsInt();
-            struct.totalRefundAmount = mid_127;
+            struct.totalRefundAmount = element.getAsInt();
         }
 
         //struct.skuId = int
 
-        json_m32 = json_m31.get("skuId");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("skuId");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            int mid_128 = json_m32.getAsInt();
-            struct.skuId = mid_128;
+            struct.skuId = element.getAsInt();
         }
 
         //struct.vendorSku = String
 
-        json_m32 = json_m31.get("vendorSku");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("vendorSku");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_129 = json_m32.getAsString();
-            struct.vendorSku = mid_129;
+            struct.vendorSku = element.getAsString();
         }
 
         //struct.productOriginalName = String
 
-        json_m32 = json_m31.get("productOriginalName");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("productOriginalName");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_130 = json_m32.getAsString();
-            struct.productOriginalName = mid_130;
+            struct.productOriginalName = element.getAsString();
         }
 
         //struct.productSpecs = String
 
-        json_m32 = json_m31.get("productSpecs");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("productSpecs");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_131 = json_m32.getAsString();
-            struct.productSpecs = mid_131;
+            struct.productSpecs = element.getAsString();
         }
 
         //struct.returnRecipientName = String
 
-        json_m32 = json_m31.get("returnRecipientName");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("returnRecipientName");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_132 = json_m32.getAsString();
-            struct.returnRecipientName = mid_132;
+            struct.returnRecipientName = element.getAsString();
         }
 
         //struct.returnRecipientTelephone = String
 
-        json_m32 = json_m31.get("returnRecipientTelephone");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("returnRecipientTelephone");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_133 = json_m32.getAsString();
-            struct.returnRecipientTelephone = mid_133;
+            struct.returnRecipientTelephone = element.getAsString();
         }
 
         //struct.returnAddress = String
 
-        json_m32 = json_m31.get("returnAddress");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("returnAddress");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_134 = json_m32.getAsString();
-            struct.returnAddress = mid_134;
+            struct.returnAddress = element.getAsString();
         }
 
         //struct.returnLogisticsCompanyName = String
 
-        json_m32 = json_m31.get("returnLogisticsCompanyName");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("returnLogisticsCompanyName");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_135 = json_m32.getAsString();
-            struct.returnLogisticsCompanyName = mid_135;
+            struct.returnLogisticsCompanyName = element.getAsString();
         }
 
         //struct.returnLogisticsCode = String
 
-        json_m32 = json_m31.get("returnLogisticsCode");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("returnLogisticsCode");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_136 = json_m32.getAsString();
-            struct.returnLogisticsCode = mid_136;
+            struct.returnLogisticsCode = element.getAsString();
         }
 
         //struct.exchangeLogisticsCompanyName = String
 
-        json_m32 = json_m31.get("exchangeLogisticsCompanyName");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("exchangeLogisticsCompanyName");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_137 = json_m32.getAsString();
-            struct.exchangeLogisticsCompanyName = mid_137;
+            struct.exchangeLogisticsCompanyName = element.getAsString();
         }
 
         //struct.exchangeLogisticsCode = String
 
-        json_m32 = json_m31.get("exchangeLogisticsCode");
-        if (json_m32 == null || json_m32.isJsonNull()) {
+        element = json.get("exchangeLogisticsCode");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            String mid_138 = json_m32.getAsString();
-            struct.exchangeLogisticsCode = mid_138;
+            struct.exchangeLogisticsCode = element.getAsString();
         }
 
         return struct;

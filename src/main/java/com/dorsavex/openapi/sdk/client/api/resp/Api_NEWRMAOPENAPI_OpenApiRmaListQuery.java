@@ -38,86 +38,79 @@ public class Api_NEWRMAOPENAPI_OpenApiRmaListQuery implements JsonSerializable {
         return deserialize(new JsonParser().parse(text).getAsJsonObject());
     }
 
-    public static Api_NEWRMAOPENAPI_OpenApiRmaListQuery deserialize(JsonObject json_m27) {
+    public static Api_NEWRMAOPENAPI_OpenApiRmaListQuery deserialize(JsonObject json) {
         // An empty object returns null instead of a query with all defaults.
-        if (json_m27 == null || json_m27.isJsonNull() || json_m27.size() == 0) {
+        if (json == null || json.isJsonNull() || json.size() == 0) {
             return null;
         }
 
         Api_NEWRMAOPENAPI_OpenApiRmaListQuery struct = new Api_NEWRMAOPENAPI_OpenApiRmaListQuery();
-        JsonElement json_m28;
+        JsonElement element;
         //struct.subOrderNos = List<String>
 
-        json_m28 = json_m27.get("subOrderNos");
+        element = json.get("subOrderNos");
         // Absent subOrderNos leaves the field null, which serialize then leaves out.
-        if (json_m28 == null || json_m28.isJsonNull()) {
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            List<String> mid_86 = JsonSerializers.forList(JsonSerializers.forString()).deserialize(json_m28);
-            struct.subOrderNos = mid_86;
+            struct.subOrderNos = JsonSerializers.forList(JsonSerializers.forString()).deserialize(element);
         }
 
         //struct.createStartTime = Date
 
-        json_m28 = json_m27.get("createStartTime");
-        if (json_m28 == null || json_m28.isJsonNull()) {
+        element = json.get("createStartTime");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // Time bounds use the shared date serializer, matching the DATE_FORMAT used in
             // serialize.
-            java.util.Date mid_87 = JsonSerializers.forDate().deserialize(json_m28);
-            struct.createStartTime = mid_87;
+            struct.createStartTime = JsonSerializers.forDate().deserialize(element);
         }
 
         //struct.createEndTime = Date
 
-        json_m28 = json_m27.get("createEndTime");
-        if (json_m28 == null || json_m28.isJsonNull()) {
+        element = json.get("createEndTime");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            java.util.Date mid_88 = JsonSerializers.forDate().deserialize(json_m28);
-            struct.createEndTime = mid_88;
+            struct.createEndTime = JsonSerializers.forDate().deserialize(element);
         }
 
         //struct.updateStartTime = Date
 
-        json_m28 = json_m27.get("updateStartTime");
-        if (json_m28 == null || json_m28.isJsonNull()) {
+        element = json.get("updateStartTime");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            java.util.Date mid_89 = JsonSerializers.forDate().deserialize(json_m28);
-            struct.updateStartTime = mid_89;
+            struct.updateStartTime = JsonSerializers.forDate().deserialize(element);
         }
 
         //struct.updateEndTime = Date
 
-        json_m28 = json_m27.get("updateEndTime");
-        if (json_m28 == null || json_m28.isJsonNull()) {
+        element = json.get("updateEndTime");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            java.util.Date mid_90 = JsonSerializers.forDate().deserialize(json_m28);
-            struct.updateEndTime = mid_90;
+            struct.updateEndTime = JsonSerializers.forDate().deserialize(element);
         }
 
         //struct.lastId = int
 
-        json_m28 = json_m27.get("lastId");
-        if (json_m28 == null || json_m28.isJsonNull()) {
+        element = json.get("lastId");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
             // A missing lastId or size stays 0.
-            int mid_91 = json_m28.getAsInt();
-            struct.lastId = mid_91;
+            struct.lastId = element.getAsInt();
         }
 
         //struct.size = int
 
-        json_m28 = json_m27.get("size");
-        if (json_m28 == null || json_m28.isJsonNull()) {
+        element = json.get("size");
+        if (element == null || element.isJsonNull()) {
             /*DO_NOTHING, json_field_is_not_nullable*/
         } else {
-            int mid_92 = json_m28.getAsInt();
-            struct.size = mid_92;
+            struct.size = element.getAsInt();
         }
 
         return struct;
