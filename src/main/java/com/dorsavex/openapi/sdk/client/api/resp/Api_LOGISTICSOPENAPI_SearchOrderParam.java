@@ -81,24 +81,23 @@ public class Api_LOGISTICSOPENAPI_SearchOrderParam implements JsonSerializable {
 
 		e = json.get("startDate");
 		if(e != null && !e.isJsonNull()) {
-			// The cast assumes forDate() yields a Date; a string in another format fails inside
-			// that serializer.
-			struct.startDate = (Date) JsonSerializers.forDate().deserialize(e);
+			// A string in another format than DATE_FORMAT fails inside the date serializer.
+			struct.startDate = JsonSerializers.forDate().deserialize(e);
 		}
 
 		e = json.get("endDate");
 		if(e != null && !e.isJsonNull()) {
-			struct.endDate = (Date) JsonSerializers.forDate().deserialize(e);
+			struct.endDate = JsonSerializers.forDate().deserialize(e);
 		}
 
 		e = json.get("startUpdateDate");
 		if(e != null && !e.isJsonNull()) {
-			struct.startUpdateDate = (Date) JsonSerializers.forDate().deserialize(e);
+			struct.startUpdateDate = JsonSerializers.forDate().deserialize(e);
 		}
 
 		e = json.get("endUpdateDate");
 		if(e != null && !e.isJsonNull()) {
-			struct.endUpdateDate = (Date) JsonSerializers.forDate().deserialize(e);
+			struct.endUpdateDate = JsonSerializers.forDate().deserialize(e);
 		}
 
 		e = json.get("lastId");
@@ -122,7 +121,7 @@ public class Api_LOGISTICSOPENAPI_SearchOrderParam implements JsonSerializable {
 		if(e != null && !e.isJsonNull()) {
 			// The list is built element by element with the string serializer; an empty JSON array
 			// gives whatever that serializer returns for no elements.
-			struct.subOrderNoList = (List<String>) JsonSerializers.forList(JsonSerializers.forString()).deserialize(e);
+			struct.subOrderNoList = JsonSerializers.forList(JsonSerializers.forString()).deserialize(e);
 		}
 		return struct;
 	}

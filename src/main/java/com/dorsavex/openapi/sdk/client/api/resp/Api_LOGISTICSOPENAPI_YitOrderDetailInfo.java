@@ -80,14 +80,13 @@ public class Api_LOGISTICSOPENAPI_YitOrderDetailInfo implements JsonSerializable
 
 		e = json.get("orderPayTime");
 		if(e != null && !e.isJsonNull()) {
-			// The cast relies on forDate() returning a Date; unparsable text fails there, not
-			// here.
-			struct.orderPayTime = (Date) JsonSerializers.forDate().deserialize(e);
+			// Unparsable text fails inside the date serializer.
+			struct.orderPayTime = JsonSerializers.forDate().deserialize(e);
 		}
 
 		e = json.get("updateTime");
 		if(e != null && !e.isJsonNull()) {
-			struct.updateTime = (Date) JsonSerializers.forDate().deserialize(e);
+			struct.updateTime = JsonSerializers.forDate().deserialize(e);
 		}
 
 		e = json.get("status");
@@ -98,7 +97,7 @@ public class Api_LOGISTICSOPENAPI_YitOrderDetailInfo implements JsonSerializable
 		e = json.get("note");
 		if(e != null && !e.isJsonNull()) {
 			// note is a list of strings, unlike userNote which is a single string.
-			struct.note = (List<String>) JsonSerializers.forList(JsonSerializers.forString()).deserialize(e);
+			struct.note = JsonSerializers.forList(JsonSerializers.forString()).deserialize(e);
 		}
 
 		e = json.get("userNote");

@@ -84,7 +84,7 @@ public class Api_LOGISTICSOPENAPI_YitOrderInfo implements JsonSerializable {
 		if(e != null && !e.isJsonNull()) {
 			// Each list element passes through SerializerImpl, which casts to JsonObject, so every
 			// element must be a JSON object.
-			struct.yitLogisticsInfos = (List<Api_LOGISTICSOPENAPI_YitLogisticsInfo>) JsonSerializers.forList(new Api_LOGISTICSOPENAPI_YitLogisticsInfo.SerializerImpl()).deserialize(e);
+			struct.yitLogisticsInfos = JsonSerializers.forList(new Api_LOGISTICSOPENAPI_YitLogisticsInfo.SerializerImpl()).deserialize(e);
 		}
 
 		e = json.get("yitPayInfo");

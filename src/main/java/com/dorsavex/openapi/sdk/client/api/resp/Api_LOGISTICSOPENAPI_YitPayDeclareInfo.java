@@ -24,7 +24,7 @@ public class Api_LOGISTICSOPENAPI_YitPayDeclareInfo implements JsonSerializable 
         if(json == null || json.length() == 0){
              return null;
         }
-        return deserialize((JsonObject)(new JsonParser()).parse(json).getAsJsonObject());
+        return deserialize(new JsonParser().parse(json).getAsJsonObject());
     }
 
     /**

@@ -21,7 +21,7 @@ public class Api_LOGISTICSOPENAPI_YitPayInfo implements JsonSerializable {
         }
         // Malformed or non-object JSON throws from the parser or getAsJsonObject instead of
         // returning null.
-        return deserialize((JsonObject)(new JsonParser()).parse(json).getAsJsonObject());
+        return deserialize(new JsonParser().parse(json).getAsJsonObject());
     }
 
     /**

@@ -41,7 +41,7 @@ public class Api_LOGISTICSOPENAPI_YitProductInfo implements JsonSerializable {
              return null;
         }
         // Non-object input throws rather than returning null.
-        return deserialize((JsonObject)(new JsonParser()).parse(json).getAsJsonObject());
+        return deserialize(new JsonParser().parse(json).getAsJsonObject());
     }
 
     public static Api_LOGISTICSOPENAPI_YitProductInfo deserialize(JsonObject json){

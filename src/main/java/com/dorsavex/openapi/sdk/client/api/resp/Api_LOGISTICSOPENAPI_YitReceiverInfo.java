@@ -23,7 +23,7 @@ public class Api_LOGISTICSOPENAPI_YitReceiverInfo implements JsonSerializable {
              return null;
         }
         // Malformed text or a top-level array throws instead of returning null.
-        return deserialize((JsonObject)(new JsonParser()).parse(json).getAsJsonObject());
+        return deserialize(new JsonParser().parse(json).getAsJsonObject());
     }
 
     /**

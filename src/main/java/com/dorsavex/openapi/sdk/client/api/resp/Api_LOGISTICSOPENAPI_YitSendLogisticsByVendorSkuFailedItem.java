@@ -21,7 +21,7 @@ public class Api_LOGISTICSOPENAPI_YitSendLogisticsByVendorSkuFailedItem implemen
              return null;
         }
         // Throws for malformed or non-object JSON; only null or empty text returns null.
-        return deserialize((JsonObject)(new JsonParser()).parse(json).getAsJsonObject());
+        return deserialize(new JsonParser().parse(json).getAsJsonObject());
     }
 
     /**

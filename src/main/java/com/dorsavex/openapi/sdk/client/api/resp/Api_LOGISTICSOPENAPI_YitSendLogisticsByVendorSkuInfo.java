@@ -22,7 +22,7 @@ public class Api_LOGISTICSOPENAPI_YitSendLogisticsByVendorSkuInfo implements Jso
              return null;
         }
         // Non-object or malformed input throws from the parser or getAsJsonObject.
-        return deserialize((JsonObject)(new JsonParser()).parse(json).getAsJsonObject());
+        return deserialize(new JsonParser().parse(json).getAsJsonObject());
     }
 
     /**

@@ -24,7 +24,7 @@ public class Api_LOGISTICSOPENAPI_YitSendLogisticsByVendorSkuResult implements J
              return null;
         }
         // Non-object input throws instead of returning null.
-        return deserialize((JsonObject)(new JsonParser()).parse(json).getAsJsonObject());
+        return deserialize(new JsonParser().parse(json).getAsJsonObject());
     }
 
     /**
