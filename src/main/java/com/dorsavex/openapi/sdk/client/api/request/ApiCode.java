@@ -3,10 +3,9 @@ package com.dorsavex.openapi.sdk.client.api.request;
 public class ApiCode {
 
     /**
-     * Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE, and negating that wraps again, so
-     * NO_ASSIGN equals Integer.MIN_VALUE (-2147483648), a value no listed code uses.
+     * The code of a response not yet filled, a value no listed code uses.
      */
-    public static final int NO_ASSIGN = -(Integer.MAX_VALUE + 1);
+    public static final int NO_ASSIGN = Integer.MIN_VALUE;
     /**
      * Zero is the only success value; framework codes below are negative, while the business codes
      * at the end are large positive numbers.
