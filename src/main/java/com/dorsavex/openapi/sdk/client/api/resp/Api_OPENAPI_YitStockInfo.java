@@ -42,8 +42,8 @@ public class Api_OPENAPI_YitStockInfo implements JsonSerializable {
         JsonElement element = null;
         element = json.get("skuId");
         if(element != null && !element.isJsonNull()) {
-            // getAsInt throws on a non-numeric string and on an array or object; a fraction such
-            // as 2.5 does not parse as an int and throws too.
+            // getAsInt throws on a non-numeric string and on an array or object; a fractional
+            // number such as 2.5 is truncated to 2.
             result.skuId = element.getAsInt();
         }
         

@@ -62,8 +62,8 @@ public class Api_PRODUCTOPENAPI_ProductDetail implements JsonSerializable {
         JsonElement element = null;
         element = json.get("spuId");
         if(element != null && !element.isJsonNull()) {
-            // getAsInt throws on a non-numeric string and on an array or object; a fraction such
-            // as 2.5 also throws.
+            // getAsInt throws on a non-numeric string and on an array or object; a fractional
+            // number such as 2.5 is truncated to 2.
             result.spuId = element.getAsInt();
         }
         
